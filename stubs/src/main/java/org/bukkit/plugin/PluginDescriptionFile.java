@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's plugin.yml, read as Properties.
+package org.bukkit.plugin;
+
+import java.util.Properties;
+
+public class PluginDescriptionFile extends Properties {
+	public String getName() { return getProperty("name"); }
+
+	public String getVersion() { return getProperty("version"); }
+}
