@@ -30,11 +30,12 @@ ok statistics 'grep -q "POST http://report.mcstats.org/plugin/AntiPersonnelMine 
 printf 'power: 9\ndelay: 0\nupdate: false\n' > $cfg
 run 'printf "op login\nbob login\n"; until_has enabled
 	sed -i s/9/7/ $cfg; printf "CONSOLE apm r\nop step STONE_PLATE 1 2 3\n"; until_has "power 7"
-	rm $cfg; printf "CONSOLE apm reload\n"'
+	rm $cfg; printf "CONSOLE apm reload\nop login\n"'
 ok "update off" 'has "CONSOLE.* Updatenotification is disabled!" && has "op.* Updatenotification is disabled!"'
 ok "no login notice" '! has bob'
 ok reload 'has "CONSOLE: \[APM\] Config reloaded!" && has "explosion of power 7.0"'
 ok "deleted config" 'grep -q "update: true" $cfg'
+ok "update on by reload" 'has "op: \[APM\] A new version"'
 
 feed 1.0
 run 'echo op login'

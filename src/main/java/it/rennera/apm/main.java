@@ -35,10 +35,11 @@ public class main extends JavaPlugin{
 		power = getConfig().getInt("power");
 		delay = getConfig().getInt("delay");
 		l0g = getLogger();
+		// Created even when off, as a reload may turn the check on for onlogin.
+		updatenotification = new updatenotification(this,"http://dev.bukkit.org/bukkit-plugins/Anti-personnel-mine/files.rss");
 		// Only "true", "yes" or "ok" turn the check on. Any other value, or a missing key (null),
-		// turns it off and leaves updatenotification unset.
+		// turns it off.
 		if("true".equals(update) || "yes".equals(update) || "ok".equals(update)){
-        	updatenotification = new updatenotification(this,"http://dev.bukkit.org/bukkit-plugins/Anti-personnel-mine/files.rss");
         	if(updatenotification.newupdate()){
     			Bukkit.getConsoleSender().sendMessage(ChatColor.YELLOW+"[Anti personnel mine] "+ChatColor.GOLD+"A new version is available: "+ChatColor.GREEN+updatenotification.getVersion());
     			Bukkit.getConsoleSender().sendMessage(ChatColor.YELLOW+"[Anti personnel mine] "+ChatColor.GOLD+"Get it from: "+ChatColor.GREEN+updatenotification.getLink());

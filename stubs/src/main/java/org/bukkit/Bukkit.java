@@ -52,7 +52,7 @@ public class Bukkit {
 			String[] w = in.nextLine().trim().split(" +");
 			Player p = new Player(w[0], w[0].equals("CONSOLE") || Arrays.asList(args).contains(w[0]));
 			try {
-				if (w[1].equals("login")) server.call(new PlayerLoginEvent(p));
+				if (w[1].equals("login")) server.call(new PlayerJoinEvent(p));
 				else if (w[1].equals("step")) server.call(new PlayerInteractEvent(Action.PHYSICAL,
 						new Block(Material.valueOf(w[2]), new World(), Integer.parseInt(w[3]), Integer.parseInt(w[4]), Integer.parseInt(w[5]))));
 				else {
