@@ -15,7 +15,7 @@ public class main extends JavaPlugin{
 	public static float power;
 	public static String update;
 	public static int delay;
-	protected static Logger l0g;
+	protected static Logger log;
 	protected static updatenotification updatenotification;
 	
 	public void onEnable(){
@@ -34,7 +34,7 @@ public class main extends JavaPlugin{
 		update = getConfig().getString("update");
 		power = getConfig().getInt("power");
 		delay = getConfig().getInt("delay");
-		l0g = getLogger();
+		log = getLogger();
 		// Created even when off, as a reload may turn the check on for onlogin.
 		updatenotification = new updatenotification(this,"http://dev.bukkit.org/bukkit-plugins/Anti-personnel-mine/files.rss");
 		// Only "true", "yes" or "ok" turn the check on. Any other value, or a missing key (null),

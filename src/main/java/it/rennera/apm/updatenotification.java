@@ -24,7 +24,7 @@ public class updatenotification {
 			link = item.getElementsByTagName("link").item(0).getTextContent();
 			return !version.equals(plugin.getDescription().getVersion());
 		}catch(Exception e){
-			main.l0g.warning("Could not check for updates: "+e);
+			main.log.warning("Could not check for updates: "+e);
 			return false;
 		}
 	}
